@@ -6,7 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.SimpleAdapter;
 
@@ -28,6 +31,14 @@ public class MainActivity extends Activity {
 		GridView grid = (GridView) findViewById(R.id.grid);
 		grid.setAdapter(new SimpleAdapter(this, cells, R.layout.grid_item,
 				new String[] { "image", "text" }, new int[] { R.id.image, R.id.text }));
+
+		// Tapping a move opens its page
+		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				startActivity(new Intent(MainActivity.this, MoveActivity.class).putExtra(MoveActivity.EXTRA_MOVE, position));
+			}
+		});
 	}
 
 }

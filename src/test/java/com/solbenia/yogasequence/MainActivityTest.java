@@ -8,11 +8,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,12 +23,16 @@ import android.widget.TextView;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	// Starts the app as the host does: the package's launch intent, then the activity it names
+	// Starts the activity that the intent names, as the host does
+	static Activity start(Intent intent) throws Exception {
+		Class<? extends Activity> named = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(named, intent).setup().get();
+	}
+
+	// Starts the app from the package's launch intent
 	static Activity launch() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> start = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(start, intent).setup().get();
+		return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
 	}
 
 	@Test
@@ -38,6 +45,19 @@ public class MainActivityTest {
 			ImageView image = (ImageView) cell.findViewById(R.id.image);
 			assertEquals(Content.list1ImageItems[i], shadowOf(image.getDrawable()).getCreatedFromResId());
 		}
+	}
+
+	@Test
+	public void tappingAMoveOpensItsPage() throws Exception {
+		Activity main = launch();
+		GridView grid = (GridView) main.findViewById(R.id.grid);
+		grid.performItemClick(grid.getAdapter().getView(4, null, grid), 4, grid.getItemIdAtPosition(4));
+
+		Activity page = start(shadowOf(main).getNextStartedActivity());
+		WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+		ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(web).getLastLoadDataWithBaseURL();
+		assertEquals(Content.htmlstring[4], loaded.data);
+		assertEquals("file:///android_res/", loaded.baseUrl);
 	}
 
 }
