@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 			cell.put("text", Content.gridtext[i]);
 			cells.add(cell);
 		}
-		GridView grid = (GridView) findViewById(R.id.grid);
+		GridView grid = findViewById(R.id.grid);
 		grid.setAdapter(new SimpleAdapter(this, cells, R.layout.grid_item,
 				new String[] { "image", "text" }, new int[] { R.id.image, R.id.text }));
 

@@ -37,12 +37,12 @@ public class MainActivityTest {
 
 	@Test
 	public void startShowsTheTwelveMovesInOrder() throws Exception {
-		GridView grid = (GridView) launch().findViewById(R.id.grid);
+		GridView grid = launch().findViewById(R.id.grid);
 		assertEquals(12, grid.getAdapter().getCount());
 		for (int i = 0; i < 12; i++) {
 			View cell = grid.getAdapter().getView(i, null, grid);
 			assertEquals(Content.gridtext[i], ((TextView) cell.findViewById(R.id.text)).getText().toString());
-			ImageView image = (ImageView) cell.findViewById(R.id.image);
+			ImageView image = cell.findViewById(R.id.image);
 			assertEquals(Content.list1ImageItems[i], shadowOf(image.getDrawable()).getCreatedFromResId());
 		}
 	}
@@ -50,7 +50,7 @@ public class MainActivityTest {
 	@Test
 	public void tappingAMoveOpensItsPage() throws Exception {
 		Activity main = launch();
-		GridView grid = (GridView) main.findViewById(R.id.grid);
+		GridView grid = main.findViewById(R.id.grid);
 		grid.performItemClick(grid.getAdapter().getView(4, null, grid), 4, grid.getItemIdAtPosition(4));
 
 		Activity page = start(shadowOf(main).getNextStartedActivity());
